@@ -1,0 +1,5 @@
+package com.velvavio.karenbible;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
