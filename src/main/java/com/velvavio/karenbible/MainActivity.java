@@ -245,4 +245,13 @@ public class MainActivity extends Activity {
 
 	}
 
+	/** Opens the reader from another screen, which finishes. */
+	static void open(Activity from) {
+		Intent i = new Intent(from, MainActivity.class);
+		i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		from.startActivity(i);
+		from.overridePendingTransition(R.anim.push_down_in, R.anim.push_down_out);
+		from.finish();
+	}
+
 }
