@@ -24,7 +24,8 @@ public class Verse extends SecondTab {
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		Chapter.getChapter(chapterId);
+		// The reader loads the chapter when it opens.
+		Chapter.id = chapterId;
 		Chapter.verse = line[position + 2];
 		MainActivity.open(this);
 	}
