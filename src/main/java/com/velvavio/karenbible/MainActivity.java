@@ -71,10 +71,10 @@ public class MainActivity extends Activity {
 
 		cont = Chapter.content.toString();
 		String verseText = Chapter.getVerse();
-		// The trimmed verse text is compiled as a regex, so any regex metacharacters in it act as
-		// pattern syntax. An empty verse matches everywhere, and indexOf("") gives offset 0, the
+		// The trimmed verse text is matched literally, as its brackets and other regex characters
+		// stand for letters. An empty verse matches everywhere, and indexOf("") gives offset 0, the
 		// top of the text.
-		Pattern p = Pattern.compile(verseText.trim());
+		Pattern p = Pattern.compile(verseText.trim(), Pattern.LITERAL);
 		Matcher m = p.matcher(cont);
 
 		// Only the last match survives the loop, and indexOf returns the first occurrence of that

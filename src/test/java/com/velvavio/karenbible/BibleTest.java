@@ -136,7 +136,7 @@ public class BibleTest {
 		pick(browser, 0);
 		pick(browser, 1);
 		pick(browser, 2);
-		assertEquals("Sample text of Genesis 2:3.", Chapter.getVerse());
+		assertEquals("Sample text (of Genesis 2:3.", Chapter.getVerse());
 		Activity reader = next(MainActivity.class);
 		assertEquals(GENESIS + " 2", text(reader, R.id.custom_title));
 		TextView content = (TextView) reader.findViewById(R.id.txtcontent);
