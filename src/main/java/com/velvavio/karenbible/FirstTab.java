@@ -21,7 +21,7 @@ public class FirstTab extends ListActivity {
 	 * order. Pieces joined with + form one entry and only commas separate entries. A misplaced
 	 * comma shifts every later index.
 	 */
-	private String[] planets = {
+	private String[] books = {
 			"vHPpD:rd:&VtcDOxH;" + "wbhO", "vHPpD:rd:&VcHbhO" + "wbhO",
 			"vHPpD:rd:&VoUbhO" + "wbhO", "vHPpD:rd:&VvGHIbhO" + "wbhO",
 			"vHPpD:rd:&V<JIbhO" + "wbhO", "vHP<d:½â",
@@ -51,7 +51,7 @@ public class FirstTab extends ListActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		MyAdapter adapter = new MyAdapter(this, R.layout.item_row, planets);
+		MyAdapter adapter = new MyAdapter(this, R.layout.item_row, books);
 		setListAdapter(adapter);
 
 		// getParent() is the hosting TabActivity. Run on its own, outside a tab, the parent is
@@ -67,9 +67,7 @@ public class FirstTab extends ListActivity {
 		 book = position;
 		BibleApp bible = ((BibleApp) FirstTab.this.getApplication());
 		bible.setBook(book);
-		// From here on, book names this local string, not the field set above.
-		String book = l.getItemAtPosition(position).toString();
-		bible.setBookName(book);
+		bible.setBookName(l.getItemAtPosition(position).toString());
 		// Index 1 is the chapter tab, given the order in which CustomTab adds its tabs.
 		mTabHost.setCurrentTab(1);
 
@@ -96,7 +94,7 @@ public class FirstTab extends ListActivity {
 			}
 
 			TextView tv = (TextView) row.findViewById(R.id.rowTextView);
-			tv.setText(planets[position]);
+			tv.setText(books[position]);
 
 			Typeface face = Typeface.createFromAsset(getAssets(),
 					"font/Sawmu.ttf");
