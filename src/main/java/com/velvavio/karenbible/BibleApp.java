@@ -5,7 +5,7 @@ import android.app.Application;
 public class BibleApp extends Application {
 
 	// Text size in sp, as SettingActivity sets it.
-	private int value = SettingActivity.SIZES[1];
+	private int textSize = SettingActivity.SIZES[1];
 	// 1 is white text on grey; anything else black on white.
 	private int color = 0;
 	// The book, its name and its chapter picked in the browser; Genesis 1 until then.
@@ -22,12 +22,12 @@ public class BibleApp extends Application {
 		Chapter.verse = "";
 	}
 
-	public int getValue() {
-		return value;
+	public int getTextSize() {
+		return textSize;
 	}
 
-	public void setValue(int value) {
-		this.value = value;
+	public void setTextSize(int textSize) {
+		this.textSize = textSize;
 	}
 
 	public int getColor() {

@@ -107,7 +107,7 @@ public class CustomTab extends TabActivity {
 		tv.setText(text);
 		// Text size is read from the application when the indicator is built, so a changed size
 		// shows only on tabs created afterwards.
-		tv.setTextSize(((BibleApp) this.getApplication()).getValue());
+		tv.setTextSize(((BibleApp) this.getApplication()).getTextSize());
 		tv.setTypeface(face);
 		return view;
 	}

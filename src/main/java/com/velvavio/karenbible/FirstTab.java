@@ -100,7 +100,7 @@ public class FirstTab extends ListActivity {
 					"font/Sawmu.ttf");
 
 			tv.setTextSize(((BibleApp) FirstTab.this.getApplication())
-					.getValue());
+					.getTextSize());
 
 			// A colour value of 1 gives white text on grey. Any other value gives black text on
 			// white.
@@ -131,7 +131,7 @@ public class FirstTab extends ListActivity {
 		TextView t = (TextView) getParent().findViewById(R.id.custom_title);
 
 		t.setText("vHPpDqSH");
-		t.setTextSize(((BibleApp) FirstTab.this.getApplication()).getValue());
+		t.setTextSize(((BibleApp) FirstTab.this.getApplication()).getTextSize());
 		t.setTypeface(face);
 	}
 }

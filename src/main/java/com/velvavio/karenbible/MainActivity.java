@@ -67,7 +67,7 @@ public class MainActivity extends Activity {
 		String title = Chapter.title.toString();
 		txtTitle.setText(title);
 
-		txtTitle.setTextSize(((BibleApp) this.getApplication()).getValue());
+		txtTitle.setTextSize(((BibleApp) this.getApplication()).getTextSize());
 
 		cont = Chapter.content.toString();
 		String verseText = Chapter.getVerse();
@@ -87,7 +87,7 @@ public class MainActivity extends Activity {
 		}
 		String copyright = "\r\n ";
 		txtContent.setText(cont + copyright);
-		txtContent.setTextSize(((BibleApp) this.getApplication()).getValue());
+		txtContent.setTextSize(((BibleApp) this.getApplication()).getTextSize());
 
 		if (((BibleApp) this.getApplication()).getColor() == 1) {
 			txtContent.setTextColor(Color.parseColor("#ffffff"));

@@ -35,7 +35,7 @@ public class SecondTab extends Activity implements AdapterView.OnItemClickListen
 			@Override
 			public View getView(int position, View convertView, ViewGroup parent) {
 				TextView tv = (TextView) super.getView(position, convertView, parent);
-				tv.setTextSize(bible.getValue());
+				tv.setTextSize(bible.getTextSize());
 				if (bible.getColor() == 1) {
 					tv.setTextColor(Color.parseColor("#ffffff"));
 					tv.setBackgroundColor(Color.parseColor("#504A4B"));
@@ -54,7 +54,7 @@ public class SecondTab extends Activity implements AdapterView.OnItemClickListen
 		// The title view lives in the parent's custom title bar, as in FirstTab.
 		TextView t = (TextView) getParent().findViewById(R.id.custom_title);
 		t.setText(title());
-		t.setTextSize(bible.getValue());
+		t.setTextSize(bible.getTextSize());
 		t.setTypeface(face);
 	}
 

@@ -20,7 +20,7 @@ public class SettingActivity extends Activity {
 		final RadioGroup size = (RadioGroup) findViewById(R.id.radioSize);
 		final RadioGroup theme = (RadioGroup) findViewById(R.id.radioTheme);
 		for (int i = 0; i < SIZES.length; i++) {
-			if (SIZES[i] == bible.getValue()) {
+			if (SIZES[i] == bible.getTextSize()) {
 				size.check(BUTTONS[i]);
 			}
 		}
@@ -30,7 +30,7 @@ public class SettingActivity extends Activity {
 			public void onClick(View v) {
 				for (int i = 0; i < SIZES.length; i++) {
 					if (BUTTONS[i] == size.getCheckedRadioButtonId()) {
-						bible.setValue(SIZES[i]);
+						bible.setTextSize(SIZES[i]);
 					}
 				}
 				bible.setColor(theme.getCheckedRadioButtonId() == R.id.radioBlack ? 1 : 0);
