@@ -55,16 +55,11 @@ public class CustomTab extends TabActivity {
 		mTabHost = (TabHost) findViewById(android.R.id.tabhost);
 		mTabHost.setup();
 
-		TextView tView;
-
-		tView = new TextView(this);
 		// The order of these calls fixes the tab indices: book is 0, chapter is 1 and verse is 2.
 		// FirstTab jumps to index 1 after a book is picked.
-		setupTab(tView, "vHPpDqSH", "book");
-		tView = new TextView(this);
-		setupTab(tView, "tq:'dO", "chapter");
-		tView = new TextView(this);
-		setupTab(tView, "tq:zd", "verse");
+		setupTab(new TextView(this), "vHPpDqSH", "book");
+		setupTab(new TextView(this), "tq:'dO", "chapter");
+		setupTab(new TextView(this), "tq:zd", "verse");
 
 	}
 
@@ -92,9 +87,8 @@ public class CustomTab extends TabActivity {
 					Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		}
 
-		TabHost.TabSpec setContent = mTabHost.newTabSpec(tag).setIndicator(tabview)
-				.setContent(i);
-		mTabHost.addTab(setContent);
+		mTabHost.addTab(mTabHost.newTabSpec(tag).setIndicator(tabview)
+				.setContent(i));
 	}
 
 	private View createTabView(final Context context, final String text) {
@@ -107,7 +101,7 @@ public class CustomTab extends TabActivity {
 		tv.setText(text);
 		// Text size is read from the application when the indicator is built, so a changed size
 		// shows only on tabs created afterwards.
-		tv.setTextSize(((BibleApp) this.getApplication()).getTextSize());
+		tv.setTextSize(((BibleApp) getApplication()).getTextSize());
 		tv.setTypeface(face);
 		return view;
 	}

@@ -65,7 +65,7 @@ public class FirstTab extends ListActivity {
 			final int position, final long id) {
 
 		 book = position;
-		BibleApp bible = ((BibleApp) FirstTab.this.getApplication());
+		BibleApp bible = (BibleApp) getApplication();
 		bible.setBook(book);
 		bible.setBookName(l.getItemAtPosition(position).toString());
 		// Index 1 is the chapter tab, given the order in which CustomTab adds its tabs.
@@ -131,7 +131,7 @@ public class FirstTab extends ListActivity {
 		TextView t = (TextView) getParent().findViewById(R.id.custom_title);
 
 		t.setText("vHPpDqSH");
-		t.setTextSize(((BibleApp) FirstTab.this.getApplication()).getTextSize());
+		t.setTextSize(((BibleApp) getApplication()).getTextSize());
 		t.setTypeface(face);
 	}
 }

@@ -44,7 +44,7 @@ public class MainActivity extends Activity {
 
 		txtContent = (TextView) findViewById(R.id.txtcontent);
 		scroll = (ScrollView) findViewById(R.id.scrollview);
-		bible = ((BibleApp) MainActivity.this.getApplication());
+		bible = (BibleApp) getApplication();
 
 		// pageId is a snapshot taken at creation. Swiping changes the chapter through Chapter and
 		// restarts this activity, which reads it again.
@@ -64,12 +64,11 @@ public class MainActivity extends Activity {
 		Typeface face = Typeface.createFromAsset(getAssets(),
 				"font/Sawmu.ttf");
 		txtTitle = (TextView) findViewById(R.id.custom_title);
-		String title = Chapter.title.toString();
-		txtTitle.setText(title);
+		txtTitle.setText(Chapter.title);
 
-		txtTitle.setTextSize(((BibleApp) this.getApplication()).getTextSize());
+		txtTitle.setTextSize(bible.getTextSize());
 
-		cont = Chapter.content.toString();
+		cont = Chapter.content;
 		String verseText = Chapter.getVerse();
 		// The trimmed verse text is matched literally, as its brackets and other regex characters
 		// stand for letters. An empty verse matches everywhere, and indexOf("") gives offset 0, the
@@ -87,9 +86,9 @@ public class MainActivity extends Activity {
 		}
 		String copyright = "\r\n ";
 		txtContent.setText(cont + copyright);
-		txtContent.setTextSize(((BibleApp) this.getApplication()).getTextSize());
+		txtContent.setTextSize(bible.getTextSize());
 
-		if (((BibleApp) this.getApplication()).getColor() == 1) {
+		if (bible.getColor() == 1) {
 			txtContent.setTextColor(Color.parseColor("#ffffff"));
 
 			txtContent.setBackgroundColor(Color.parseColor("#504A4B"));
@@ -110,8 +109,8 @@ public class MainActivity extends Activity {
 
 				// offset is a character index. It maps to a line, and that line's top pixel is the
 				// scroll target.
-				int dy = txtContent.getLayout().getLineForOffset(offset);
-				int y = txtContent.getLayout().getLineTop(dy);
+				int line = txtContent.getLayout().getLineForOffset(offset);
+				int y = txtContent.getLayout().getLineTop(line);
 
 				scroll.scrollTo(0, y);
 			}
